@@ -1,0 +1,112 @@
+package com.elvivan.icampus.android.gilbertaz;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.elvivan.icampus.android.shared.DetailRowItem;
+import com.elvivan.icampus.android.shared.FeedTask;
+
+import greendroid.app.GDListActivity;
+import greendroid.widget.h;
+
+import java.text.SimpleDateFormat;
+import java.util.Iterator;
+import java.util.List;
+
+public class CrimeMapsDetailsActivity extends GDListActivity{
+	static Boolean restoring = false;
+	static SimpleDateFormat dateFormat = new SimpleDateFormat("LLL d, yyyy h:mm a");
+	private RelativeLayout loadingLayout;
+	List incidents;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		 setContentView(R.layout.crime_maps_details);
+		 loadingLayout = (RelativeLayout)findViewById(R.id.directory_loading_layout);
+		 
+		 setTitle("Details");
+		 TextView directoryFullName = (TextView) findViewById(R.id.directory_details_fullname);
+		 ImageView eventImage = (ImageView) findViewById(R.id.eza_image);
+		 String uID = "";
+		 
+         Bundle extras = getIntent().getExtras();
+         if (extras != null) {
+        	 directoryFullName.setText(extras.getString("EZA_TITLE"));
+        	 uID = extras.getString("EZA_UID");
+        	 
+        	 Integer resource = extras.getInt("EZA_DRAWABLE");
+        	 if(resource != null) {
+        		 eventImage.setImageDrawable(getResources().getDrawable(resource));
+        	 }
+	
+         }
+		
+        DetailsLoader detailsLoader = new DetailsLoader(this);
+        
+        Object data = (Object)getLastNonConfigurationInstance();
+        if (restoring && data!=null)
+        {
+        	incidents = (List)data;
+        	showDetails();
+        }
+        else
+        { 
+	        FeedTask loadDetails = new FeedTask(detailsLoader);
+	        loadDetails.load(getString(R.string.kCrimeMapsAPIDetailsURL)+uID);
+        }
+	}
+	
+	final void showDetails(){
+		final h gridAdapter = new h(this);
+        
+        Iterator i = incidents.iterator();
+        while (i.hasNext())
+        {
+        	CrimeIncident ff = (CrimeIncident)i.next();
+        	
+        	if (ff.getDate()!=null)
+        	{
+	        	DetailRowItem feedItem = new DetailRowItem(ff.getDate(),"Date");
+	        	feedItem.enabled=false;
+				gridAdapter.a(feedItem);
+        	}
+        	
+        	if (ff.getCaseNumber()!=null)
+        	{
+                DetailRowItem feedItem = new DetailRowItem(ff.getCaseNumber(),"Case Number");
+	        	feedItem.enabled=false;
+				gridAdapter.a(feedItem);
+        	}
+        	
+        	if (ff.getAddress()!=null)
+        	{
+	        	DetailRowItem feedItem = new DetailRowItem(ff.getAddress(),"Address");
+	        	feedItem.enabled=false;
+				gridAdapter.a(feedItem);
+        	}
+        	
+        	if (ff.getCategory()!=null)
+        	{
+	        	DetailRowItem feedItem = new DetailRowItem(ff.getTitle(),"Type");
+	        	feedItem.enabled=false;
+				gridAdapter.a(feedItem);
+        	}
+        	
+        	
+        }
+        
+    	a(gridAdapter);
+    	loadingLayout.setVisibility(View.GONE);
+    }
+	
+	 @Override
+		public Object onRetainNonConfigurationInstance() {
+	        final Object data = (Object)incidents;
+	        return data;
+	    }
+	 
+}
