@@ -1,0 +1,33 @@
+/*
+ * Stand-in for GreenDroid's item adapter (outside UI library, shrunk build, no registry serves it): a list
+ * adapter of items, added with a(Item), each showing its own view.
+ */
+package greendroid.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import greendroid.widget.item.Item;
+
+public class h extends ArrayAdapter<Item> {
+
+	public h(Context context) {
+		super(context, 0);
+	}
+
+	public void a(Item item) {
+		add(item);
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		return getItem(position).newView(getContext(), parent);
+	}
+
+	@Override
+	public boolean isEnabled(int position) {
+		return getItem(position).enabled;
+	}
+}
