@@ -3,6 +3,7 @@ package com.elvivan.icampus.android.gilbertaz;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
@@ -31,6 +32,12 @@ final class Screen {
 			Thread.sleep(50);
 		}
 		return false;
+	}
+
+	/** A horizontal swipe on a view, from one x to another. */
+	static void swipe(View view, float fromX, float toX) {
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, 10, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, toX, 10, 0));
 	}
 
 	/** The texts of the shown views under a view, list rows as their adapter makes them. */

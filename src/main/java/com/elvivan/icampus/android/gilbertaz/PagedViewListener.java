@@ -1,0 +1,22 @@
+package com.elvivan.icampus.android.gilbertaz;
+
+import android.view.View;
+
+import greendroid.widget.PagedView;
+
+/** Keeps the athletics screen's page index, and its arrows where there is a page to move to. */
+class PagedViewListener implements greendroid.widget.p {
+
+	private final AthleticsActivity activity;
+
+	PagedViewListener(AthleticsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(PagedView view, int page) {
+		AthleticsActivity.pageIndex = page;
+		activity.leftArrow.setVisibility(page == 0 ? View.INVISIBLE : View.VISIBLE);
+		activity.rightArrow.setVisibility(page == activity.pages.size() - 1 ? View.INVISIBLE : View.VISIBLE);
+	}
+}

@@ -1,0 +1,21 @@
+package com.elvivan.icampus.android.gilbertaz;
+
+import org.json.JSONObject;
+
+/** A team of the teams feed. */
+public class SportInfo {
+
+	private final JSONObject json;
+
+	SportInfo(JSONObject json) {
+		this.json = json;
+	}
+
+	public String getName() {
+		return json.optString("name", null);
+	}
+
+	public String getCode() {
+		return json.optString("code", null);
+	}
+}

@@ -1,0 +1,63 @@
+/*
+ * Stand-in for GreenDroid's PagedView (outside UI library, shrunk build, no registry serves it): shows one page
+ * of its adapter at a time; a horizontal swipe moves one page, and the listener (p) is told each page shown.
+ */
+package greendroid.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.widget.Adapter;
+import android.widget.FrameLayout;
+
+public class PagedView extends FrameLayout {
+
+	private p listener;
+	private Adapter adapter;
+	private int page;
+	private float downX;
+
+	public PagedView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void a(p listener) {
+		this.listener = listener;
+	}
+
+	public void a(Adapter adapter) {
+		this.adapter = adapter;
+		a();
+	}
+
+	/** Shows the first page. */
+	public void a() {
+		show(0);
+	}
+
+	private void show(int newPage) {
+		if (adapter == null || newPage < 0 || newPage >= adapter.getCount()) {
+			return;
+		}
+		page = newPage;
+		removeAllViews();
+		addView(adapter.getView(page, null, this));
+		if (listener != null) {
+			listener.a(this, page);
+		}
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent event) {
+		if (event.getAction() == MotionEvent.ACTION_DOWN) {
+			downX = event.getX();
+		} else if (event.getAction() == MotionEvent.ACTION_UP) {
+			float distance = event.getX() - downX;
+			if (Math.abs(distance) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+				show(distance < 0 ? page + 1 : page - 1);
+			}
+		}
+		return true;
+	}
+}
