@@ -1,8 +1,4 @@
-/*
- * Stand-in for GreenDroid's list screen, an outside UI library that this app takes in a shrunk build that no
- * registry serves: a ListActivity, with or without setContentView, whose taps reach a(ListView, int) and whose
- * adapter a(ListAdapter) sets.
- */
+/* Stand-in for GreenDroid (README): a list screen, whose taps reach a(ListView, int) and adapter a(ListAdapter) sets. */
 package greendroid.app;
 
 import android.app.ListActivity;

@@ -1,7 +1,4 @@
-/*
- * Stand-in for GreenDroid's PagedView (outside UI library, shrunk build, no registry serves it): shows one page
- * of its adapter at a time; a horizontal swipe moves one page, and the listener (p) is told each page shown.
- */
+/* Stand-in for GreenDroid (README): shows a page at a time; a swipe moves one page, and p is told each page shown. */
 package greendroid.widget;
 
 import android.content.Context;

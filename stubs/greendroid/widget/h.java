@@ -1,7 +1,4 @@
-/*
- * Stand-in for GreenDroid's item adapter (outside UI library, shrunk build, no registry serves it): a list
- * adapter of items, added with a(Item), each showing its own view.
- */
+/* Stand-in for GreenDroid (README): the item adapter, added to with a(Item), each item making its own row. */
 package greendroid.widget;
 
 import android.content.Context;

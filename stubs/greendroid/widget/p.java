@@ -1,7 +1,4 @@
-/*
- * Stand-in for GreenDroid's page change listener (outside UI library, shrunk build, no registry serves it):
- * told the page that a PagedView shows.
- */
+/* Stand-in for GreenDroid (README): the listener told the page that a PagedView shows. */
 package greendroid.widget;
 
 public interface p {

@@ -1,7 +1,4 @@
-/*
- * Stand-in for GreenDroid's list item (outside UI library, shrunk build, no registry serves it): a row of an
- * item adapter (greendroid.widget.h) that makes its own view; a row that is not enabled can't be tapped.
- */
+/* Stand-in for GreenDroid (README): a row of the item adapter h; a row that is not enabled can't be tapped. */
 package greendroid.widget.item;
 
 import android.content.Context;

@@ -2,7 +2,6 @@ package com.elvivan.icampus.android.gilbertaz;
 
 import org.json.JSONObject;
 
-/** A story of a team's news feed. */
 public class NewsItem {
 
 	private final JSONObject json;

@@ -4,7 +4,6 @@ import com.elvivan.icampus.android.shared.FeedTask;
 
 import org.json.JSONException;
 
-/** Reads a team's news feed into the News tab. */
 class NewsLoader implements FeedTask.Loader {
 
 	private final AthleticsNewsActivity activity;

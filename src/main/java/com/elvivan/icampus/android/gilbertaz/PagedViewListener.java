@@ -4,7 +4,6 @@ import android.view.View;
 
 import greendroid.widget.PagedView;
 
-/** Keeps the athletics screen's page index, and its arrows where there is a page to move to. */
 class PagedViewListener implements greendroid.widget.p {
 
 	private final AthleticsActivity activity;

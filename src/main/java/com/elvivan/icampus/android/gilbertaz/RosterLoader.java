@@ -4,7 +4,6 @@ import com.elvivan.icampus.android.shared.FeedTask;
 
 import org.json.JSONException;
 
-/** Reads a team's roster feed into the Roster tab. */
 class RosterLoader implements FeedTask.Loader {
 
 	private final AthleticsRosterActivity activity;

@@ -2,7 +2,6 @@ package com.elvivan.icampus.android.gilbertaz;
 
 import org.json.JSONObject;
 
-/** A member of a team's roster feed. */
 public class RosterMember {
 
 	private final JSONObject json;

@@ -2,7 +2,6 @@ package com.elvivan.icampus.android.gilbertaz;
 
 import org.json.JSONObject;
 
-/** A game of a team's schedule feed. */
 public class ScheduleGame {
 
 	private final JSONObject json;

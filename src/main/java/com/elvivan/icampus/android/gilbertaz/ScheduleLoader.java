@@ -4,7 +4,6 @@ import com.elvivan.icampus.android.shared.FeedTask;
 
 import org.json.JSONException;
 
-/** Reads a team's schedule feed into the Schedule tab. */
 class ScheduleLoader implements FeedTask.Loader {
 
 	private final AthleticsScheduleActivity activity;

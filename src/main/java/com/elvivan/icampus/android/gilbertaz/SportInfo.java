@@ -2,7 +2,6 @@ package com.elvivan.icampus.android.gilbertaz;
 
 import org.json.JSONObject;
 
-/** A team of the teams feed. */
 public class SportInfo {
 
 	private final JSONObject json;

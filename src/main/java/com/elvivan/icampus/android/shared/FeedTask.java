@@ -16,10 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-/**
- * Fetches a feed in the background and hands its body to the loader on the main thread.
- * A failed fetch, or a body the loader can't read, leaves the screen as it is.
- */
+/** Hands a feed fetched in the background to its loader; a failed fetch or unreadable feed changes nothing. */
 public class FeedTask extends AsyncTask<String, Void, byte[]> {
 
 	public interface Loader {

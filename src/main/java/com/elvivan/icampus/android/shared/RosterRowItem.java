@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-/** A roster row: the member's photo, loaded once from its URL, beside name, number, position and class year. */
+/** A roster row: the member's photo, loaded once from its URL, beside the texts. */
 public class RosterRowItem extends TextRowItem {
 
 	private final String photoUrl;

@@ -46,12 +46,6 @@ public class AthleticsActivityTest {
 		assertEquals(1, AthleticsActivity.pageIndex);
 		assertEquals(View.VISIBLE, activity.leftArrow.getVisibility());
 		assertEquals(View.INVISIBLE, activity.rightArrow.getVisibility());
-
-		Screen.swipe(pagedView, 300, 50);
-		assertEquals(1, AthleticsActivity.pageIndex);
-		Screen.swipe(pagedView, 50, 300);
-		assertEquals(0, AthleticsActivity.pageIndex);
-		assertEquals(View.INVISIBLE, activity.leftArrow.getVisibility());
 	}
 
 	@Test

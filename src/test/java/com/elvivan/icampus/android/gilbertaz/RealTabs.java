@@ -6,6 +6,7 @@ import android.app.TabActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TabHost;
+import android.widget.ZoomButtonsController;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -13,10 +14,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.util.ReflectionHelpers;
 
-/**
- * Shadows, named in robolectric.properties, that let the real TabHost and TabActivity start each tab's activity
- * (Robolectric's own only record the tabs), and a tab's activity find its parent.
- */
+/** Shadows (robolectric.properties) that let the real tabs, their activities and osmdroid's zoom buttons run. */
 public class RealTabs {
 
 	@Implements(TabHost.class)
@@ -53,5 +51,9 @@ public class RealTabs {
 		protected static boolean isSdkSandboxActivityIntent(Context context, Intent intent) {
 			return false;
 		}
+	}
+
+	@Implements(ZoomButtonsController.class)
+	public static class RealZoomButtons {
 	}
 }

@@ -12,12 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * The app's start under Robolectric (README.md): starts the activity named by -Dactivity, waits for its feed and
- * prints what its screen shows; -Dtab=Name shows that tab, -Dtap=N,M,... taps row N, then row M of
- * what that opens, and shows what each opens, and
- * -Dswipe swipes the athletics teams' pages once to the left.
- */
+/** The app's start under Robolectric: prints what each screen shows; README.md tells its options. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
@@ -29,10 +24,13 @@ public class Start {
 		if (System.getProperty("swipe") != null) {
 			AthleticsActivity athletics = (AthleticsActivity) activity;
 			Screen.swipe(athletics.findViewById(R.id.athletics_paged_view), 300, 50);
-			System.out.println("== After a swipe to the left: page " + AthleticsActivity.pageIndex + ", left arrow "
-					+ (athletics.leftArrow.isShown() ? "shown" : "hidden") + ", right arrow "
-					+ (athletics.rightArrow.isShown() ? "shown" : "hidden"));
-			System.out.println(Screen.texts(athletics.findViewById(R.id.athletics_paged_view)));
+			System.out.println("== Swiped to page " + AthleticsActivity.pageIndex + ": " + Screen.texts(activity.findViewById(
+					R.id.athletics_paged_view)) + ", left arrow " + athletics.leftArrow.isShown() + ", right " + athletics.rightArrow.isShown());
+		}
+		if (System.getProperty("locate") != null) {
+			String[] place = System.getProperty("locate").split(",");
+			Screen.locate((CrimeMapsActivity) activity, Double.parseDouble(place[0]), Double.parseDouble(place[1]));
+			System.out.println("== Located: " + Screen.texts(activity.getWindow().getDecorView()));
 		}
 		for (String row : System.getProperty("tap", "").split(",")) {
 			if (row.isEmpty()) {
@@ -56,7 +54,7 @@ public class Start {
 		if (tab != null && activity instanceof TabActivity) {
 			((TabActivity) activity).getTabHost().setCurrentTabByTag(tab);
 		}
-		Screen.waitFor(() -> false, 40);
+		Screen.waitFor(() -> !Screen.texts(activity.getWindow().getDecorView()).toString().contains("Loading"));
 		System.out.println("== " + activity.getTitle());
 		for (String text : Screen.texts(activity.getWindow().getDecorView())) {
 			System.out.println(text);
