@@ -12,6 +12,7 @@ import com.elvivan.icampus.android.shared.ScheduleRowItem;
 
 import greendroid.widget.h;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -92,6 +93,7 @@ public class AthleticsScheduleActivity extends ListActivity{
 	        }
 	        else
 	        {
+	        	if (games==null) games = new ArrayList();
 	        	List gg = games;
 	         	showSchedule();
 	        }

@@ -91,7 +91,7 @@ public class CrimeMapsDetailsActivity extends GDListActivity{
         	
         	if (ff.getCategory()!=null)
         	{
-	        	DetailRowItem feedItem = new DetailRowItem(ff.getTitle(),"Type");
+	        	DetailRowItem feedItem = new DetailRowItem(ff.getCategory(),"Type");
 	        	feedItem.enabled=false;
 				gridAdapter.a(feedItem);
         	}

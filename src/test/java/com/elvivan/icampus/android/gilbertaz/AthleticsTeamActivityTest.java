@@ -61,9 +61,11 @@ public class AthleticsTeamActivityTest {
 	}
 
 	@Test
-	public void newsAndRosterTabsWithNoCodeLoadNothing() throws InterruptedException {
+	public void teamTabsWithNoCodeLoadNothing() throws InterruptedException {
 		AthleticsNewsActivity news = (AthleticsNewsActivity) tab(null, "News");
 		AthleticsRosterActivity roster = (AthleticsRosterActivity) tab(null, "Roster");
+		AthleticsScheduleActivity schedule = (AthleticsScheduleActivity) tab(null, "Schedule");
 		assertFalse(Screen.waitFor(() -> news.newsItems != null || roster.rosterMembers != null));
+		assertEquals(0, schedule.getListView().getCount());
 	}
 }

@@ -49,7 +49,7 @@ public class CrimeMapsActivityTest {
 		assertTrue(Screen.waitFor(() -> details.incidents != null));
 		assertEquals("Vandalism", ((TextView) details.findViewById(R.id.directory_details_fullname)).getText());
 		assertEquals(R.drawable.crime_vandalism, details.getIntent().getIntExtra("EZA_DRAWABLE", 0));
-		assertEquals(Arrays.asList("Date", "Dec 14, 2026 9:05 AM", "Address", "50 W Warner Rd", "Type", "Vandalism"),
+		assertEquals(Arrays.asList("Date", "Dec 14, 2026 9:05 AM", "Address", "50 W Warner Rd", "Type", "vandalism"),
 				Screen.texts(details.getListView()));
 		assertFalse(details.getListAdapter().isEnabled(0));
 	}
