@@ -24,6 +24,11 @@ public class h extends ArrayAdapter<Item> {
 	}
 
 	@Override
+	public boolean areAllItemsEnabled() {
+		return false;
+	}
+
+	@Override
 	public boolean isEnabled(int position) {
 		return getItem(position).enabled;
 	}

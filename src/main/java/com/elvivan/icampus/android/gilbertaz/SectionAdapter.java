@@ -58,6 +58,11 @@ public class SectionAdapter extends BaseAdapter {
 	}
 
 	@Override
+	public boolean areAllItemsEnabled() {
+		return false;
+	}
+
+	@Override
 	public boolean isEnabled(int position) {
 		return locate(position)[1] >= 0;
 	}

@@ -38,6 +38,8 @@ public class CrimeMapsActivityTest {
 				Screen.texts(list.getListView()));
 		assertFalse(list.getListAdapter().isEnabled(3));
 		assertTrue(list.getListAdapter().isEnabled(4));
+		list.getListView().setSelection(0);
+		assertEquals(1, list.getListView().getSelectedItemPosition());
 	}
 
 	@Test
