@@ -1,20 +1,25 @@
 package com.elvivan.icampus.android.gilbertaz;
 
 import android.app.ListActivity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RelativeLayout;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class CrimeMapsListActivity extends ListActivity {
 	
-	private CrimeMapsListActivity$MyListener dataReceiver = null;
+	private MyListener dataReceiver = null;
 	private Boolean receiverRegistered = false;
 	ListView listView;
 	
@@ -44,7 +49,7 @@ public class CrimeMapsListActivity extends ListActivity {
         setContentView(R.layout.crime_maps_list);
            
         listView = (ListView)findViewById(android.R.id.list); 
-        dataReceiver = new CrimeMapsListActivity$MyListener(this);
+        dataReceiver = new MyListener(this);
         
         if (receiverRegistered==false)
         {
@@ -90,5 +95,65 @@ public class CrimeMapsListActivity extends ListActivity {
 	        receiverRegistered = true;
 	    }
 	}
-	
+
+	static class MyListener extends BroadcastReceiver {
+		final CrimeMapsListActivity listActivity;
+
+		protected MyListener(CrimeMapsListActivity activity) {
+			listActivity = activity;
+		}
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			if(intent.getAction().equals("com.elvivan.icampus.android.scpd.crime_maps.DATA_LOADED")) {
+		
+				if ( ((CrimeMapsActivity)listActivity.getParent()) != null ) {
+			
+					if ( ((CrimeMapsActivity)listActivity.getParent()).crimes != null ) {
+				
+						List dataToAdapter = ((CrimeMapsActivity)listActivity.getParent()).crimes;
+
+						IncidentGroup g = new IncidentGroup();
+				
+					    Iterator k = dataToAdapter.iterator();
+				        while(k.hasNext()) {
+		        	
+				        	CrimeIncident ff = (CrimeIncident)k.next();
+				        	g.incidents.add(ff);
+				        	Collections.sort(g.incidents);
+				        }
+		        
+				        // Group the sorted incidents by their section title
+		        
+				        Iterator i = g.incidents.iterator();
+				        LinkedHashMap<String, ArrayList> sortedEvents = new LinkedHashMap();
+		        
+				        ArrayList newItems = null;
+				        String tempDate = null;
+		       
+				        while(i.hasNext()) {
+				          CrimeIncident eventItem = (CrimeIncident)i.next();
+		          
+				          if (eventItem.getSectionTitle().equals(tempDate) == false)
+				          {  
+				        	  newItems = new ArrayList();
+				        	  tempDate = eventItem.getSectionTitle();
+				        	  sortedEvents.put(tempDate, newItems);
+				          }  
+				          newItems.add(eventItem);
+				        }
+		        
+		     
+				        final SectionAdapter adapter = listActivity.buildAdapter(sortedEvents);
+				        listActivity.setListAdapter(adapter);
+		        
+					}
+				}
+
+				RelativeLayout loadingLayout = (RelativeLayout)listActivity.findViewById(R.id.directory_loading_layout);
+				loadingLayout.setVisibility(View.GONE);
+		        listActivity.listView.setVisibility(View.VISIBLE);
+			}
+		}
+	}
 }
