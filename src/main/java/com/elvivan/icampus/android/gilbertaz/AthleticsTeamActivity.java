@@ -1,6 +1,7 @@
 package com.elvivan.icampus.android.gilbertaz;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -41,7 +42,7 @@ public class AthleticsTeamActivity extends GDTabActivity {
 	        TextView title = (TextView) tabIndicator.findViewById(R.id.tabsText);
 	        title.setText(labelId);
 	        
-	        title.setTypeface(null, 1);
+	        title.setTypeface(null, Typeface.BOLD);
 	        
 	        final TabHost.TabSpec tabSpec = tabHost.newTabSpec(labelId).setIndicator(tabIndicator).setContent(intent);
 	        tabHost.addTab(tabSpec);
@@ -66,13 +67,10 @@ public class AthleticsTeamActivity extends GDTabActivity {
             	Log.v("FUCKED IT UP", "OOPS");
 	        }
 			
-	        TextView tv2 = new TextView(this);
 	        addTab("News");
 	        
-	        TextView tv3 = new TextView(this);
 			addTab("Schedule");
 
-	        TextView tv5 = new TextView(this);
 			addTab("Roster");
 	    }
 }

@@ -1,6 +1,7 @@
 package com.elvivan.icampus.android.gilbertaz;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ public class CrimeMapsActivity extends GDTabActivity {
 	        TextView title = (TextView) tabIndicator.findViewById(R.id.tabsText);
 	        title.setText(labelId);
 	        
-	        title.setTypeface(null, 1);
+	        title.setTypeface(null, Typeface.BOLD);
 	        if (labelId.equals("Map"))
 	        {
 	        	intent = new Intent(this, CrimeMapsVTwoActivity.class);
@@ -62,10 +63,8 @@ public class CrimeMapsActivity extends GDTabActivity {
 
 	        tabHost = (TabHost) findViewById(android.R.id.tabhost);
 	        
-	        TextView tv2 = new TextView(this);
 	        addTab("List");
 	        
-	        TextView tv3 = new TextView(this);
 	        addTab("Map");
 
 			CrimeLoader crimeLoader = new CrimeLoader(this);
