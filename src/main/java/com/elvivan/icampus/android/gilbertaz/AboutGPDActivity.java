@@ -76,24 +76,16 @@ public class AboutGPDActivity extends GDListActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		h n = new h(this);
-		TextRowItem a1 = new TextRowItem("About the Department");
-		TextRowItem a2 = new TextRowItem("In Memoriam");
-		TextRowItem a3 = new TextRowItem("Mission, Vision, & Values");
-		TextRowItem a4 = new TextRowItem("Enforcement Philosophy");
-		TextRowItem a5 = new TextRowItem("Chief's Update");
-		TextRowItem a6 = new TextRowItem("Org Chart and Services");
-		TextRowItem a7 = new TextRowItem("Career Opportunities");
-		TextRowItem a8 = new TextRowItem("Contacts");
-		n.a(a1);
-		n.a(a2);
-		n.a(a3);
-		n.a(a4);
-		n.a(a5);
-		n.a(a6);
-		n.a(a7);
-		n.a(a8);
-		a(n);
+		h adapter = new h(this);
+		adapter.a(new TextRowItem("About the Department"));
+		adapter.a(new TextRowItem("In Memoriam"));
+		adapter.a(new TextRowItem("Mission, Vision, & Values"));
+		adapter.a(new TextRowItem("Enforcement Philosophy"));
+		adapter.a(new TextRowItem("Chief's Update"));
+		adapter.a(new TextRowItem("Org Chart and Services"));
+		adapter.a(new TextRowItem("Career Opportunities"));
+		adapter.a(new TextRowItem("Contacts"));
+		a(adapter);
     }
 
 }

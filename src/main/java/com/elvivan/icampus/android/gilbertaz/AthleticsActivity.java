@@ -39,23 +39,21 @@ static Boolean restoring = false;
     
     final void showTeams(){
     
-    	final h gridAdapter = new h(this);
-    	final List entries = teams;
-    	Iterator i = entries.iterator();
+    	final h adapter = new h(this);
+    	Iterator i = teams.iterator();
     	while ( i.hasNext() )
         {
-    		SportInfo ff = (SportInfo)i.next();
-            String row5 = ff.getName();
+    		SportInfo team = (SportInfo)i.next();
             
-        	TextRowItem feedItem = new TextRowItem(row5);
+        	TextRowItem feedItem = new TextRowItem(team.getName());
         	feedItem.setTargetActivity(AthleticsTeamActivity.class);
-            gridAdapter.a(feedItem);
+            adapter.a(feedItem);
         }
         
         pagedView.a(new PagedViewCallback(this,this));
 
         // Finally the adapter is set
-        a(gridAdapter);
+        a(adapter);
                 
         loadingViewSwitcher.showNext();
     }
@@ -124,8 +122,8 @@ static Boolean restoring = false;
         }
         else
         {        	
-        	FeedTask loadNews = new FeedTask(teamsLoader);
-            loadNews.load(getString(R.string.kSportsTeamsURL));
+        	FeedTask loadTeams = new FeedTask(teamsLoader);
+            loadTeams.load(getString(R.string.kSportsTeamsURL));
         }
     }
     

@@ -29,23 +29,18 @@ public class AthleticsNewsActivity extends ListActivity{
   
     final void showNews(List finalNews)
     {
-    	final h aAdapter = new h(this);
-    	List entries = finalNews;
-    	Iterator i = entries.iterator();
+    	final h adapter = new h(this);
+    	Iterator i = finalNews.iterator();
     	while ( i.hasNext() )
         {
-    		NewsItem ff = (NewsItem)i.next();
-            String row1 = ff.getTitle();
-            String row2 = ff.getDate();
-            String row3 = ff.getSummary();
-            String row4 = ff.getSource();
+    		NewsItem news = (NewsItem)i.next();
             
-            NewsRowItem feedItem = new NewsRowItem(row1,row2,row3,row4);
+            NewsRowItem feedItem = new NewsRowItem(news.getTitle(),news.getDate(),news.getSummary(),news.getSource());
             feedItem.setTargetActivity(AthleticsTeamActivity.class);
-            aAdapter.a(feedItem);
+            adapter.a(feedItem);
         }
     	
-    	setListAdapter(aAdapter);
+    	setListAdapter(adapter);
 
         loadingLayout.setVisibility(View.GONE);
         listView.setVisibility(View.VISIBLE);
@@ -96,7 +91,6 @@ public class AthleticsNewsActivity extends ListActivity{
 	
     @Override
 	public Object onRetainNonConfigurationInstance() {
-        final Object data = (Object)newsItems;
-        return data;
+        return newsItems;
     } 
 }

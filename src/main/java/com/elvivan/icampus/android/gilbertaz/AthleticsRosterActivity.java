@@ -29,25 +29,18 @@ public class AthleticsRosterActivity extends ListActivity {
   
     final void showRoster(List finalRoster){
     	
-    	final h gridAdapter = new h(this);
-    	List entries = finalRoster;
-    	Iterator i = entries.iterator();
+    	final h adapter = new h(this);
+    	Iterator i = finalRoster.iterator();
     	while ( i.hasNext() )
         {
-    		RosterMember ff = (RosterMember)i.next();
+    		RosterMember member = (RosterMember)i.next();
     		
-    		String row1 = ff.getName();
-            String row2 = ff.getNumber();
-            String row3 = ff.getPosition();
-            String row4 = ff.getPhoto();
-            String row5 = ff.getClassYear();
-    		
-            RosterRowItem feedItem = new RosterRowItem(row1,row2,row3,row4,row5);
+            RosterRowItem feedItem = new RosterRowItem(member.getName(),member.getNumber(),member.getPosition(),member.getPhoto(),member.getClassYear());
             feedItem.setTargetActivity(AthleticsTeamActivity.class);
-            gridAdapter.a(feedItem);
+            adapter.a(feedItem);
         }
     	
-        setListAdapter(gridAdapter);
+        setListAdapter(adapter);
         
         loadingLayout.setVisibility(View.GONE);
         listView.setVisibility(View.VISIBLE);
@@ -61,7 +54,7 @@ public class AthleticsRosterActivity extends ListActivity {
         loadingLayout = (RelativeLayout)findViewById(R.id.directory_loading_layout);
         listView = (ListView)findViewById(android.R.id.list); 
         
-        RosterLoader athleticsLoader = new RosterLoader(this);
+        RosterLoader rosterLoader = new RosterLoader(this);
         
         List data = (List)getLastNonConfigurationInstance();
         if (restoring && data!=null)
@@ -82,15 +75,14 @@ public class AthleticsRosterActivity extends ListActivity {
             if (sportCode!=null && sportCode.length()>0)
             {
         	
-	        	FeedTask loadNews = new FeedTask(athleticsLoader);
-	            loadNews.load(getString(R.string.kSportsTeamRosterURL)+sportCode+"/roster/");
+	        	FeedTask loadRoster = new FeedTask(rosterLoader);
+	            loadRoster.load(getString(R.string.kSportsTeamRosterURL)+sportCode+"/roster/");
             }
         }
     }
     
     @Override
 	public Object onRetainNonConfigurationInstance() {
-        final Object data = (Object)rosterMembers;
-        return data;
+        return rosterMembers;
     }
 }

@@ -29,28 +29,18 @@ public class AthleticsScheduleActivity extends ListActivity{
     
     final void showSchedule()
     {
-    	final h aAdapter = new h(this);
-    	List entries = games;
-    	Iterator i = entries.iterator();
+    	final h adapter = new h(this);
+    	Iterator i = games.iterator();
     	while ( i.hasNext() )
         {
-    		ScheduleGame ff = (ScheduleGame)i.next();
-    		
-    		String row1 = ff.getDate();
-            String row2 = ff.getTime();
-            String row3 = ff.getOpponent();
-            String row4 = ff.getLocation();
-            String row5 = ff.getHomeScore();
-            String row6 = ff.getAwayScore();
-            String row7 = ff.getResult();
-            String row8 = ff.getStatus();
+    		ScheduleGame game = (ScheduleGame)i.next();
             
-            ScheduleRowItem feedItem = new ScheduleRowItem(row1,row2,row3,row4,row5,row6,row7,row8);
+            ScheduleRowItem feedItem = new ScheduleRowItem(game.getDate(),game.getTime(),game.getOpponent(),game.getLocation(),game.getHomeScore(),game.getAwayScore(),game.getResult(),game.getStatus());
             feedItem.setTargetActivity(AthleticsTeamActivity.class);
-            aAdapter.a(feedItem);
+            adapter.a(feedItem);
         }
     	
-    	setListAdapter(aAdapter);
+    	setListAdapter(adapter);
 
         loadingLayout.setVisibility(View.GONE);
         listView.setVisibility(View.VISIBLE);
@@ -67,13 +57,12 @@ public class AthleticsScheduleActivity extends ListActivity{
         loadingLayout = (RelativeLayout)findViewById(R.id.directory_loading_layout);
         listView = (ListView)findViewById(android.R.id.list); 
         
-        ScheduleLoader athleticsLoader = new ScheduleLoader(this);
+        ScheduleLoader scheduleLoader = new ScheduleLoader(this);
         
         List data = (List)getLastNonConfigurationInstance();
         if (restoring && data!=null)
         {
         	games = data;
-        	List gg = games;
          	showSchedule();
         }
         else
@@ -88,13 +77,12 @@ public class AthleticsScheduleActivity extends ListActivity{
 	    	
 	        if (sportCode!=null && sportCode.length()>0 && games==null)
 	        {
-	        	FeedTask loadSchedule = new FeedTask(athleticsLoader);
+	        	FeedTask loadSchedule = new FeedTask(scheduleLoader);
 	            loadSchedule.load(getString(R.string.kSportsTeamScheduleURL)+sportCode+"/schedule/");
 	        }
 	        else
 	        {
 	        	if (games==null) games = new ArrayList();
-	        	List gg = games;
 	         	showSchedule();
 	        }
         }
@@ -102,7 +90,6 @@ public class AthleticsScheduleActivity extends ListActivity{
     
     @Override
 	public Object onRetainNonConfigurationInstance() {
-        final Object data = (Object)games;
-        return data;
+        return games;
     } 
 }

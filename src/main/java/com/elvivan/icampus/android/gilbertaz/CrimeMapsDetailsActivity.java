@@ -29,13 +29,13 @@ public class CrimeMapsDetailsActivity extends GDListActivity{
 		 loadingLayout = (RelativeLayout)findViewById(R.id.directory_loading_layout);
 		 
 		 setTitle("Details");
-		 TextView directoryFullName = (TextView) findViewById(R.id.directory_details_fullname);
+		 TextView titleView = (TextView) findViewById(R.id.directory_details_fullname);
 		 ImageView eventImage = (ImageView) findViewById(R.id.eza_image);
 		 String uID = "";
 		 
          Bundle extras = getIntent().getExtras();
          if (extras != null) {
-        	 directoryFullName.setText(extras.getString("EZA_TITLE"));
+        	 titleView.setText(extras.getString("EZA_TITLE"));
         	 uID = extras.getString("EZA_UID");
         	 
         	 Integer resource = extras.getInt("EZA_DRAWABLE");
@@ -47,7 +47,7 @@ public class CrimeMapsDetailsActivity extends GDListActivity{
 		
         DetailsLoader detailsLoader = new DetailsLoader(this);
         
-        Object data = (Object)getLastNonConfigurationInstance();
+        Object data = getLastNonConfigurationInstance();
         if (restoring && data!=null)
         {
         	incidents = (List)data;
@@ -61,52 +61,51 @@ public class CrimeMapsDetailsActivity extends GDListActivity{
 	}
 	
 	final void showDetails(){
-		final h gridAdapter = new h(this);
+		final h adapter = new h(this);
         
         Iterator i = incidents.iterator();
         while (i.hasNext())
         {
-        	CrimeIncident ff = (CrimeIncident)i.next();
+        	CrimeIncident incident = (CrimeIncident)i.next();
         	
-        	if (ff.getDate()!=null)
+        	if (incident.getDate()!=null)
         	{
-	        	DetailRowItem feedItem = new DetailRowItem(ff.getDate(),"Date");
+	        	DetailRowItem feedItem = new DetailRowItem(incident.getDate(),"Date");
 	        	feedItem.enabled=false;
-				gridAdapter.a(feedItem);
+				adapter.a(feedItem);
         	}
         	
-        	if (ff.getCaseNumber()!=null)
+        	if (incident.getCaseNumber()!=null)
         	{
-                DetailRowItem feedItem = new DetailRowItem(ff.getCaseNumber(),"Case Number");
+                DetailRowItem feedItem = new DetailRowItem(incident.getCaseNumber(),"Case Number");
 	        	feedItem.enabled=false;
-				gridAdapter.a(feedItem);
+				adapter.a(feedItem);
         	}
         	
-        	if (ff.getAddress()!=null)
+        	if (incident.getAddress()!=null)
         	{
-	        	DetailRowItem feedItem = new DetailRowItem(ff.getAddress(),"Address");
+	        	DetailRowItem feedItem = new DetailRowItem(incident.getAddress(),"Address");
 	        	feedItem.enabled=false;
-				gridAdapter.a(feedItem);
+				adapter.a(feedItem);
         	}
         	
-        	if (ff.getCategory()!=null)
+        	if (incident.getCategory()!=null)
         	{
-	        	DetailRowItem feedItem = new DetailRowItem(ff.getCategory(),"Type");
+	        	DetailRowItem feedItem = new DetailRowItem(incident.getCategory(),"Type");
 	        	feedItem.enabled=false;
-				gridAdapter.a(feedItem);
+				adapter.a(feedItem);
         	}
         	
         	
         }
         
-    	a(gridAdapter);
+    	a(adapter);
     	loadingLayout.setVisibility(View.GONE);
     }
 	
 	 @Override
 		public Object onRetainNonConfigurationInstance() {
-	        final Object data = (Object)incidents;
-	        return data;
+	        return incidents;
 	    }
 	 
 }

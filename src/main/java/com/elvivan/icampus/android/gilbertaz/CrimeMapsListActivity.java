@@ -24,20 +24,16 @@ public class CrimeMapsListActivity extends ListActivity {
 	ListView listView;
 	
 	public final SectionAdapter buildAdapter(LinkedHashMap eventSections) {
-        LinkedHashMap<String, ArrayList> sections = eventSections;
-        Iterator i = sections.entrySet().iterator();
+        Iterator i = eventSections.entrySet().iterator();
         
         SectionAdapter adapter = new SectionAdapter(this);
 
-		ArrayList<ArrayList> gg = new ArrayList<ArrayList>();
-
-		
         while(i.hasNext()) {
           Map.Entry eventPair = (Map.Entry)i.next();
-          ArrayList<CrimeIncident> g = (ArrayList)eventPair.getValue();
+          ArrayList<CrimeIncident> incidents = (ArrayList)eventPair.getValue();
 
           String sectionName = (String)eventPair.getKey();
-          adapter.addSection(sectionName, new SectionItems(this,g));
+          adapter.addSection(sectionName, new SectionItems(this,incidents));
         }
                 
         return(adapter);
@@ -107,25 +103,24 @@ public class CrimeMapsListActivity extends ListActivity {
 		public void onReceive(Context context, Intent intent) {
 			if(intent.getAction().equals("com.elvivan.icampus.android.scpd.crime_maps.DATA_LOADED")) {
 		
-				if ( ((CrimeMapsActivity)listActivity.getParent()) != null ) {
+				if ( listActivity.getParent() != null ) {
 			
 					if ( ((CrimeMapsActivity)listActivity.getParent()).crimes != null ) {
 				
 						List dataToAdapter = ((CrimeMapsActivity)listActivity.getParent()).crimes;
 
-						IncidentGroup g = new IncidentGroup();
+						IncidentGroup group = new IncidentGroup();
 				
 					    Iterator k = dataToAdapter.iterator();
 				        while(k.hasNext()) {
 		        	
-				        	CrimeIncident ff = (CrimeIncident)k.next();
-				        	g.incidents.add(ff);
-				        	Collections.sort(g.incidents);
+				        	group.incidents.add((CrimeIncident)k.next());
+				        	Collections.sort(group.incidents);
 				        }
 		        
 				        // Group the sorted incidents by their section title
 		        
-				        Iterator i = g.incidents.iterator();
+				        Iterator i = group.incidents.iterator();
 				        LinkedHashMap<String, ArrayList> sortedEvents = new LinkedHashMap();
 		        
 				        ArrayList newItems = null;
@@ -144,8 +139,7 @@ public class CrimeMapsListActivity extends ListActivity {
 				        }
 		        
 		     
-				        final SectionAdapter adapter = listActivity.buildAdapter(sortedEvents);
-				        listActivity.setListAdapter(adapter);
+				        listActivity.setListAdapter(listActivity.buildAdapter(sortedEvents));
 		        
 					}
 				}
