@@ -1,4 +1,4 @@
-/* Stand-in for GreenDroid (README): a row of the item adapter h; a row that is not enabled can't be tapped. */
+/* Stand-in for GreenDroid (README): a row of the ItemAdapter; a row that is not enabled can't be tapped. */
 package greendroid.widget.item;
 
 import android.content.Context;

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import com.elvivan.icampus.android.shared.TextRowItem;
 
 import greendroid.app.GDListActivity;
-import greendroid.widget.h;
+import greendroid.widget.ItemAdapter;
 
 public class AboutGPDActivity extends GDListActivity {
 	
@@ -76,15 +76,15 @@ public class AboutGPDActivity extends GDListActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		h adapter = new h(this);
-		adapter.a(new TextRowItem("About the Department"));
-		adapter.a(new TextRowItem("In Memoriam"));
-		adapter.a(new TextRowItem("Mission, Vision, & Values"));
-		adapter.a(new TextRowItem("Enforcement Philosophy"));
-		adapter.a(new TextRowItem("Chief's Update"));
-		adapter.a(new TextRowItem("Org Chart and Services"));
-		adapter.a(new TextRowItem("Career Opportunities"));
-		adapter.a(new TextRowItem("Contacts"));
+		ItemAdapter adapter = new ItemAdapter(this);
+		adapter.add(new TextRowItem("About the Department"));
+		adapter.add(new TextRowItem("In Memoriam"));
+		adapter.add(new TextRowItem("Mission, Vision, & Values"));
+		adapter.add(new TextRowItem("Enforcement Philosophy"));
+		adapter.add(new TextRowItem("Chief's Update"));
+		adapter.add(new TextRowItem("Org Chart and Services"));
+		adapter.add(new TextRowItem("Career Opportunities"));
+		adapter.add(new TextRowItem("Contacts"));
 		a(adapter);
     }
 

@@ -12,7 +12,7 @@ import com.elvivan.icampus.android.shared.TextRowItem;
 
 import greendroid.app.GDListActivity;
 import greendroid.widget.PagedView;
-import greendroid.widget.h;
+import greendroid.widget.ItemAdapter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,7 +39,7 @@ static Boolean restoring = false;
     
     final void showTeams(){
     
-    	final h adapter = new h(this);
+    	final ItemAdapter adapter = new ItemAdapter(this);
     	Iterator i = teams.iterator();
     	while ( i.hasNext() )
         {
@@ -47,7 +47,7 @@ static Boolean restoring = false;
             
         	TextRowItem feedItem = new TextRowItem(team.getName());
         	feedItem.setTargetActivity(AthleticsTeamActivity.class);
-            adapter.a(feedItem);
+            adapter.add(feedItem);
         }
         
         pagedView.a(new PagedViewCallback(this,this));

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import com.elvivan.icampus.android.shared.FeedTask;
 import com.elvivan.icampus.android.shared.NewsRowItem;
 
-import greendroid.widget.h;
+import greendroid.widget.ItemAdapter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +29,7 @@ public class AthleticsNewsActivity extends ListActivity{
   
     final void showNews(List finalNews)
     {
-    	final h adapter = new h(this);
+    	final ItemAdapter adapter = new ItemAdapter(this);
     	Iterator i = finalNews.iterator();
     	while ( i.hasNext() )
         {
@@ -37,7 +37,7 @@ public class AthleticsNewsActivity extends ListActivity{
             
             NewsRowItem feedItem = new NewsRowItem(news.getTitle(),news.getDate(),news.getSummary(),news.getSource());
             feedItem.setTargetActivity(AthleticsTeamActivity.class);
-            adapter.a(feedItem);
+            adapter.add(feedItem);
         }
     	
     	setListAdapter(adapter);

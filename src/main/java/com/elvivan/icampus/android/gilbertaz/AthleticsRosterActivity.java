@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.elvivan.icampus.android.shared.FeedTask;
 import com.elvivan.icampus.android.shared.RosterRowItem;
 
-import greendroid.widget.h;
+import greendroid.widget.ItemAdapter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +29,7 @@ public class AthleticsRosterActivity extends ListActivity {
   
     final void showRoster(List finalRoster){
     	
-    	final h adapter = new h(this);
+    	final ItemAdapter adapter = new ItemAdapter(this);
     	Iterator i = finalRoster.iterator();
     	while ( i.hasNext() )
         {
@@ -37,7 +37,7 @@ public class AthleticsRosterActivity extends ListActivity {
     		
             RosterRowItem feedItem = new RosterRowItem(member.getName(),member.getNumber(),member.getPosition(),member.getPhoto(),member.getClassYear());
             feedItem.setTargetActivity(AthleticsTeamActivity.class);
-            adapter.a(feedItem);
+            adapter.add(feedItem);
         }
     	
         setListAdapter(adapter);

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.elvivan.icampus.android.shared.FeedTask;
 import com.elvivan.icampus.android.shared.ScheduleRowItem;
 
-import greendroid.widget.h;
+import greendroid.widget.ItemAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ public class AthleticsScheduleActivity extends ListActivity{
     
     final void showSchedule()
     {
-    	final h adapter = new h(this);
+    	final ItemAdapter adapter = new ItemAdapter(this);
     	Iterator i = games.iterator();
     	while ( i.hasNext() )
         {
@@ -37,7 +37,7 @@ public class AthleticsScheduleActivity extends ListActivity{
             
             ScheduleRowItem feedItem = new ScheduleRowItem(game.getDate(),game.getTime(),game.getOpponent(),game.getLocation(),game.getHomeScore(),game.getAwayScore(),game.getResult(),game.getStatus());
             feedItem.setTargetActivity(AthleticsTeamActivity.class);
-            adapter.a(feedItem);
+            adapter.add(feedItem);
         }
     	
     	setListAdapter(adapter);

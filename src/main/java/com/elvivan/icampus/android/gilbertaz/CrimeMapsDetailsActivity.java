@@ -10,7 +10,7 @@ import com.elvivan.icampus.android.shared.DetailRowItem;
 import com.elvivan.icampus.android.shared.FeedTask;
 
 import greendroid.app.GDListActivity;
-import greendroid.widget.h;
+import greendroid.widget.ItemAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
@@ -61,7 +61,7 @@ public class CrimeMapsDetailsActivity extends GDListActivity{
 	}
 	
 	final void showDetails(){
-		final h adapter = new h(this);
+		final ItemAdapter adapter = new ItemAdapter(this);
         
         Iterator i = incidents.iterator();
         while (i.hasNext())
@@ -72,28 +72,28 @@ public class CrimeMapsDetailsActivity extends GDListActivity{
         	{
 	        	DetailRowItem feedItem = new DetailRowItem(incident.getDate(),"Date");
 	        	feedItem.enabled=false;
-				adapter.a(feedItem);
+				adapter.add(feedItem);
         	}
         	
         	if (incident.getCaseNumber()!=null)
         	{
                 DetailRowItem feedItem = new DetailRowItem(incident.getCaseNumber(),"Case Number");
 	        	feedItem.enabled=false;
-				adapter.a(feedItem);
+				adapter.add(feedItem);
         	}
         	
         	if (incident.getAddress()!=null)
         	{
 	        	DetailRowItem feedItem = new DetailRowItem(incident.getAddress(),"Address");
 	        	feedItem.enabled=false;
-				adapter.a(feedItem);
+				adapter.add(feedItem);
         	}
         	
         	if (incident.getCategory()!=null)
         	{
 	        	DetailRowItem feedItem = new DetailRowItem(incident.getCategory(),"Type");
 	        	feedItem.enabled=false;
-				adapter.a(feedItem);
+				adapter.add(feedItem);
         	}
         	
         	

@@ -1,4 +1,4 @@
-/* Stand-in for GreenDroid (README): the item adapter, added to with a(Item), each item making its own row. */
+/* Stand-in for GreenDroid (README): the item adapter, added to with add(Item), each item making its own row. */
 package greendroid.widget;
 
 import android.content.Context;
@@ -8,14 +8,10 @@ import android.widget.ArrayAdapter;
 
 import greendroid.widget.item.Item;
 
-public class h extends ArrayAdapter<Item> {
+public class ItemAdapter extends ArrayAdapter<Item> {
 
-	public h(Context context) {
+	public ItemAdapter(Context context) {
 		super(context, 0);
-	}
-
-	public void a(Item item) {
-		add(item);
 	}
 
 	@Override
