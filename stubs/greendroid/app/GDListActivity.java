@@ -1,22 +1,17 @@
-/* Stand-in for GreenDroid (README): a list screen, whose taps reach a(ListView, int) and adapter a(ListAdapter) sets. */
+/* Stand-in for GreenDroid (README): a list screen, whose taps reach onListItemClick(ListView, int). */
 package greendroid.app;
 
 import android.app.ListActivity;
 import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 public class GDListActivity extends ListActivity {
 
-	protected void a(ListView l, int position) {
-	}
-
-	protected void a(ListAdapter adapter) {
-		setListAdapter(adapter);
+	protected void onListItemClick(ListView l, int position) {
 	}
 
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
-		a(l, position);
+		onListItemClick(l, position);
 	}
 }

@@ -13,7 +13,7 @@ import greendroid.widget.ItemAdapter;
 public class AboutGPDActivity extends GDListActivity {
 	
 	@Override
-    protected final void a(ListView l, int position) {
+    protected final void onListItemClick(ListView l, int position) {
 				
 		if ( position == 0)
 		{
@@ -85,7 +85,7 @@ public class AboutGPDActivity extends GDListActivity {
 		adapter.add(new TextRowItem("Org Chart and Services"));
 		adapter.add(new TextRowItem("Career Opportunities"));
 		adapter.add(new TextRowItem("Contacts"));
-		a(adapter);
+		setListAdapter(adapter);
     }
 
 }

@@ -53,13 +53,13 @@ static Boolean restoring = false;
         pagedView.a(new PagedViewCallback(this,this));
 
         // Finally the adapter is set
-        a(adapter);
+        setListAdapter(adapter);
                 
         loadingViewSwitcher.showNext();
     }
   
     @Override
-    protected final void a(ListView l, int position) {
+    protected final void onListItemClick(ListView l, int position) {
     	SportInfo oneTeam = (SportInfo)teams.get(position);
     	
     	// Open the team page

@@ -99,7 +99,7 @@ public class CrimeMapsDetailsActivity extends GDListActivity{
         	
         }
         
-    	a(adapter);
+    	setListAdapter(adapter);
     	loadingLayout.setVisibility(View.GONE);
     }
 	
