@@ -1,4 +1,4 @@
-/* Stand-in for GreenDroid (README): shows a page at a time; a swipe moves one page, and p is told each page shown. */
+/* Stand-in for GreenDroid (README): shows a page at a time; a swipe moves one page, and its OnPagedViewChangeListener is told each page shown. */
 package greendroid.widget;
 
 import android.content.Context;
@@ -10,7 +10,12 @@ import android.widget.FrameLayout;
 
 public class PagedView extends FrameLayout {
 
-	private p listener;
+	public interface OnPagedViewChangeListener {
+
+		void onPageChanged(PagedView view, int page);
+	}
+
+	private OnPagedViewChangeListener listener;
 	private Adapter adapter;
 	private int page;
 	private float downX;
@@ -19,17 +24,16 @@ public class PagedView extends FrameLayout {
 		super(context, attrs);
 	}
 
-	public void a(p listener) {
+	public void setOnPageChangeListener(OnPagedViewChangeListener listener) {
 		this.listener = listener;
 	}
 
-	public void a(Adapter adapter) {
+	public void setAdapter(Adapter adapter) {
 		this.adapter = adapter;
-		a();
+		showFirstPage();
 	}
 
-	/** Shows the first page. */
-	public void a() {
+	public void showFirstPage() {
 		show(0);
 	}
 
@@ -41,7 +45,7 @@ public class PagedView extends FrameLayout {
 		removeAllViews();
 		addView(adapter.getView(page, null, this));
 		if (listener != null) {
-			listener.a(this, page);
+			listener.onPageChanged(this, page);
 		}
 	}
 

@@ -50,7 +50,7 @@ static Boolean restoring = false;
             adapter.add(feedItem);
         }
         
-        pagedView.a(new PagedViewCallback(this,this));
+        pagedView.setAdapter(new PagedViewCallback(this,this));
 
         // Finally the adapter is set
         setListAdapter(adapter);
@@ -80,13 +80,13 @@ static Boolean restoring = false;
         
         //Paged Swipe View
         pagedView = (PagedView) findViewById(R.id.athletics_paged_view);
-        pagedView.a(pagedListener);
+        pagedView.setOnPageChangeListener(pagedListener);
         
         //Arrows
         leftArrow =  (ImageView) findViewById(R.id.sports_overflow_left_image);
         rightArrow =  (ImageView) findViewById(R.id.sports_overflow_right_image);
         
-        pagedView.a();
+        pagedView.showFirstPage();
         
         TeamsLoader teamsLoader = new TeamsLoader(this);
         
@@ -127,7 +127,7 @@ static Boolean restoring = false;
         }
     }
     
-    private greendroid.widget.p pagedListener = new PagedViewListener(this);
+    private PagedView.OnPagedViewChangeListener pagedListener = new PagedViewListener(this);
 
     @Override
 	public Object onRetainNonConfigurationInstance() {

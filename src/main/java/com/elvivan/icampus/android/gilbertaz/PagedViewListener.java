@@ -4,7 +4,7 @@ import android.view.View;
 
 import greendroid.widget.PagedView;
 
-class PagedViewListener implements greendroid.widget.p {
+class PagedViewListener implements PagedView.OnPagedViewChangeListener {
 
 	private final AthleticsActivity activity;
 
@@ -13,7 +13,7 @@ class PagedViewListener implements greendroid.widget.p {
 	}
 
 	@Override
-	public void a(PagedView view, int page) {
+	public void onPageChanged(PagedView view, int page) {
 		AthleticsActivity.pageIndex = page;
 		activity.leftArrow.setVisibility(page == 0 ? View.INVISIBLE : View.VISIBLE);
 		activity.rightArrow.setVisibility(page == activity.pages.size() - 1 ? View.INVISIBLE : View.VISIBLE);
