@@ -1,21 +1,21 @@
-/* Stand-in for GreenDroid (README): a tab screen; a(e) adds an action bar button whose tap goes to the current tab. */
+/* Stand-in for GreenDroid (README): a tab screen; addActionBarItem(type) adds an action bar button whose tap goes to the current tab. */
 package greendroid.app;
 
 import android.app.TabActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import greendroid.widget.e;
+import greendroid.widget.ActionBarItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class GDTabActivity extends TabActivity {
 
-	private final List<e> items = new ArrayList<e>();
+	private final List<ActionBarItem.Type> items = new ArrayList<ActionBarItem.Type>();
 	private boolean handing;
 
-	public void a(e type) {
+	public void addActionBarItem(ActionBarItem.Type type) {
 		items.add(type);
 		invalidateOptionsMenu();
 	}
@@ -23,7 +23,7 @@ public class GDTabActivity extends TabActivity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		super.onCreateOptionsMenu(menu);
-		for (e type : items) {
+		for (ActionBarItem.Type type : items) {
 			menu.add(0, type.ordinal(), 0, type.label).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 		}
 		return true;

@@ -51,7 +51,7 @@ public class CrimeMapsActivity extends GDTabActivity {
 	    
 	    public final void addLocateTab()
 	    {
-		    a(greendroid.widget.e.LocateMyself);
+		    addActionBarItem(greendroid.widget.ActionBarItem.Type.LocateMyself);
 
 	    }
 	    

@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
-import greendroid.widget.e;
+import greendroid.widget.ActionBarItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrimeMapsActivityTest {
@@ -67,7 +67,7 @@ public class CrimeMapsActivityTest {
 		assertEquals(Arrays.asList("Theft at 33.353, -111.789", "Burglary at 33.350, -111.772", "Vandalism at 33.335, -111.795",
 				"Suspicious Activity at 33.361, -111.760", "Centre at 33.350, -111.790"),
 				Screen.texts(map.mapView));
-		assertEquals("Locate", shadowOf((Activity) activity).getOptionsMenu().findItem(e.LocateMyself.ordinal()).getTitle());
+		assertEquals("Locate", shadowOf((Activity) activity).getOptionsMenu().findItem(ActionBarItem.Type.LocateMyself.ordinal()).getTitle());
 		Screen.locate(activity, 33.30, -111.70);
 		assertEquals("Centre at 33.300, -111.700", Screen.texts(map.mapView).get(4));
 	}

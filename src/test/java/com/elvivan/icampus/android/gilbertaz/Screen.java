@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
-import greendroid.widget.e;
+import greendroid.widget.ActionBarItem;
 
 /** Test helper: waits for the feeds, reads what a screen shows (a map: its markers), swipes and taps. */
 final class Screen {
@@ -55,7 +55,7 @@ final class Screen {
 		here.setLongitude(longitude);
 		shadowOf((LocationManager) activity.getCurrentActivity().getSystemService(Context.LOCATION_SERVICE))
 				.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-		shadowOf((Activity) activity).clickMenuItem(e.LocateMyself.ordinal());
+		shadowOf((Activity) activity).clickMenuItem(ActionBarItem.Type.LocateMyself.ordinal());
 	}
 
 	private static String place(IGeoPoint point) {
